@@ -1,0 +1,14 @@
+// Stand-in for the legacy AdMob SDK (an ad service): an ad's size in dp.
+package com.google.ads;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	final int width;
+	final int height;
+
+	private AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
