@@ -1,5 +1,5 @@
 // Stand-in for the legacy AdMob SDK (an ad service): no network and no ad; loadAd shows a
-// plain placeholder of the ad's size with the ad unit id on it.
+// plain placeholder of the ad's size with the ad unit id on it; destroy drops it.
 package com.google.ads;
 
 import android.app.Activity;
@@ -28,5 +28,9 @@ public class AdView extends RelativeLayout {
 		removeAllViews();
 		addView(placeholder, new LayoutParams(Math.round(adSize.width * density),
 				Math.round(adSize.height * density)));
+	}
+
+	public void destroy() {
+		removeAllViews();
 	}
 }

@@ -35,7 +35,11 @@ public class AdombContext extends FREContext {
 
 	@Override
 	public void dispose() {
-
+		if (adView != null) {
+			((ViewGroup) adView.getParent()).removeView(adView);
+			adView.destroy();
+			adView = null;
+		}
 	}
 
 	@Override

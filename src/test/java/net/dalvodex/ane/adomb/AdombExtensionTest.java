@@ -59,6 +59,10 @@ public class AdombExtensionTest {
 		assertSame(activity.findViewById(android.R.id.content), banner.getParent());
 		assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, banner.getGravity());
 		assertEquals(UNIT, ((TextView) banner.getChildAt(0)).getText().toString());
+		context.dispose();
+		assertNull(banner.getParent());
+		assertEquals(0, banner.getChildCount());
+		assertNull(context.getAdView());
 	}
 
 	@Test
